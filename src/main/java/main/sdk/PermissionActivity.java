@@ -32,6 +32,8 @@ public class PermissionActivity extends Activity {
     private static Class mainActivityClass = AppActivity.class;
 
     private List<String> missingPermissions = new ArrayList<>();
+
+    private boolean gameStarting = false;
     //得到项目所有权限
     private String[] requiredPermissions = new String[]{
             Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -55,6 +57,7 @@ public class PermissionActivity extends Activity {
 
     @TargetApi(Build.VERSION_CODES.M)
     private void checkPermissions() {
+        missingPermissions.clear();
         for(String permission : requiredPermissions) {
             if(ActivityCompat.checkSelfPermission(this, permission) != PackageManager.PERMISSION_GRANTED){
                 missingPermissions.add(permission);
@@ -144,9 +147,14 @@ public class PermissionActivity extends Activity {
 
     /**
      * Initialises the SDK at once. One second later it opens the main activity and closes this
-     * one.
+     * one. Later calls do nothing.
      */
     public void startGame() {
+        // Back or a return to this screen during the delay must not start the game twice.
+        if (gameStarting) {
+            return;
+        }
+        gameStarting = true;
         GameApplication.init();
         // The Handler is tied to the calling thread's looper; every caller here runs on the UI
         // thread.

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 
+import com.vivo.unionsdk.open.VivoUnionSDK;
+
 import main.sdk.core.GameSdk;
 
 import org.junit.Before;
@@ -40,5 +42,18 @@ public class SignInTest {
         Host.pass(0);
         assertEquals("已登录成功，禁止重复登录", ShadowToast.getTextOfLatestToast());
         assertEquals(1, roleReports());
+    }
+
+    @Test
+    public void playerCanSignInAgainAfterLoggingOut() {
+        Activity game = Host.launchGame();
+        Host.pass(0);
+        VivoUnionSDK.playerLogout();
+        Host.pass(0);
+
+        GameSdk.getInstance().login(game);
+        Host.pass(0);
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, roleReports());
     }
 }

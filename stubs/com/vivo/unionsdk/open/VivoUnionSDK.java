@@ -129,6 +129,21 @@ public class VivoUnionSDK {
         paidOrders.put(transNo, localOpenId());
     }
 
+    /**
+     * The player signs out in the vendor's account screen, which the stand-in does not have: only
+     * tests call this.
+     */
+    public static void playerLogout() {
+        post(new Runnable() {
+            @Override
+            public void run() {
+                if (accountCallback != null) {
+                    accountCallback.onVivoAccountLogout(0);
+                }
+            }
+        });
+    }
+
     private static String localOpenId() {
         if (localOpenId == null) {
             localOpenId = UUID.randomUUID().toString().replace("-", "");

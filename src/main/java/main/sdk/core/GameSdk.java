@@ -150,6 +150,10 @@ public class GameSdk {
                 BannerAdParams.Builder builder = new BannerAdParams.Builder("YOUR_BANNER_POS_ID");
                 // The banner reloads by itself every 30 seconds while attached.
                 builder.setRefreshIntervalSeconds(30); // 设置广告自动刷新的间隔时长。
+                // An earlier banner is destroyed, which also takes its view off, before the new one.
+                if (bannerAd != null) {
+                    bannerAd.destroy();
+                }
                 bannerAd = new VivoBannerAd(activity, builder.build(), new IAdListener() {
                     @Override
                     public void onAdShow() {
@@ -181,9 +185,8 @@ public class GameSdk {
 
                 if (bannerView != null) {
 
-                    // The width is the decor view's current pixel width, so it depends on the
-                    // window already being laid out.
-                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(activity.getWindow().getDecorView().getWidth(), FrameLayout.LayoutParams.WRAP_CONTENT);
+                    // Full content width, whether or not the window has been laid out yet.
+                    FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
                     layoutParams.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
                     bannerContainer.addView(bannerView, layoutParams);
                 }
@@ -341,7 +344,7 @@ public class GameSdk {
 
     /**
      * Stores the activity that every other method here uses. A non-empty userId blocks a second
-     * login.
+     * login until the player logs out.
      */
     public void login(Activity activity) {
         this.activity = activity;
@@ -361,7 +364,8 @@ public class GameSdk {
             @Override
             public void onVivoAccountLogin(String authToken, String openId, String userName) {
 
-                // Setting userId here is what makes the guard above reject later login calls.
+                // Setting userId here is what makes the guard above reject later login calls,
+                // until logout clears it.
                 userId = openId;
                 // 上报角色信息。
                 VivoRoleInfo roleInfo = new VivoRoleInfo("角色ID", "角色等级", "角色名称", "区服ID", "区服名称");
@@ -383,7 +387,7 @@ public class GameSdk {
 
             @Override
             public void onVivoAccountLogout(int i) {
-
+                userId = "";
             }
 
         });
