@@ -1,18 +1,18 @@
-package android.support.a;
+package android.support.compat;
 
 /**
  * Every field here is a compile-time constant, so callers compiled against it copy the number in.
  * Changing a value means recompiling those callers. Same-named ids must also stay equal to
- * android.support.c.a_2; for example, notification_action is 0x7f09001d in both.
+ * android.support.mediacompat.R; for example, notification_action is 0x7f09001d in both.
  */
-public final class a_2
+public final class R
 {
 
     /**
      * Index constants paired with the two arrays below. Each index is a position in the array
      * whose name prefixes it. Reordering an array entry means renumbering these.
      */
-    public static final class h
+    public static final class styleable
     {
 
         /**
@@ -49,9 +49,9 @@ public final class a_2
     }
 
     /**
-     * Single id; it has no counterpart in android.support.c.a_2.
+     * Single id; it has no counterpart in android.support.mediacompat.R.
      */
-    public static final class g
+    public static final class string
     {
 
         public static final int status_bar_notification_info_overflow = 0x7f0b004d;
@@ -59,10 +59,10 @@ public final class a_2
     }
 
     /**
-     * All six names also appear in android.support.c.a_2.d with the same values, so edit both
-     * together.
+     * All six names also appear in android.support.mediacompat.R.layout with the same values, so
+     * edit both together.
      */
-    public static final class f
+    public static final class layout
     {
 
         public static final int notification_action = 0x7f09001d;
@@ -75,9 +75,9 @@ public final class a_2
     }
 
     /**
-     * Must stay 0x7f080004 to agree with android.support.c.a_2.c.
+     * Must stay 0x7f080004 to agree with android.support.mediacompat.R.integer.
      */
-    public static final class e
+    public static final class integer
     {
 
         public static final int status_bar_notification_info_maxnum = 0x7f080004;
@@ -85,10 +85,10 @@ public final class a_2
     }
 
     /**
-     * Subset of android.support.c.a_2.b_2, with identical values; for example, title is 0x7f07008a
-     * in both.
+     * Subset of android.support.mediacompat.R.id, with identical values; for example, title is
+     * 0x7f07008a in both.
      */
-    public static final class d
+    public static final class id
     {
 
         public static final int action_container = 0x7f07000e;
@@ -119,7 +119,7 @@ public final class a_2
 
     }
 
-    public static final class c
+    public static final class drawable
     {
 
         public static final int notification_action_background = 0x7f060072;
@@ -138,9 +138,10 @@ public final class a_2
     }
 
     /**
-     * Sizes listed in ascending id order. None of these names appear in android.support.c.a_2.
+     * Sizes listed in ascending id order. None of these names appear in
+     * android.support.mediacompat.R.
      */
-    public static final class b_2
+    public static final class dimen
     {
 
         public static final int compat_button_inset_horizontal_material = 0x7f05004a;
@@ -167,9 +168,9 @@ public final class a_2
     }
 
     /**
-     * Shared names match android.support.c.a_2.a_3 value for value.
+     * Shared names match android.support.mediacompat.R.color value for value.
      */
-    public static final class a_3
+    public static final class color
     {
 
         public static final int notification_action_color_filter = 0x7f040048;

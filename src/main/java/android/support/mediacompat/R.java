@@ -1,17 +1,18 @@
-package android.support.c;
+package android.support.mediacompat;
 
 /**
- * Shares names with android.support.a.a_2 and adds media entries. Shared names must keep identical
- * values, since the constants are copied into whichever callers compiled against either class.
+ * Shares names with android.support.compat.R and adds media entries. Shared names must keep
+ * identical values, since the constants are copied into whichever callers compiled against either
+ * class.
  */
-public final class a_2
+public final class R
 {
 
     /**
-     * Superset of android.support.a.a_2.f. The added media ids fill 0x7f09001f through 0x7f090024
-     * and 0x7f090027 through 0x7f090029, between the shared ones.
+     * Superset of android.support.compat.R.layout. The added media ids fill 0x7f09001f through
+     * 0x7f090024 and 0x7f090027 through 0x7f090029, between the shared ones.
      */
-    public static final class d
+    public static final class layout
     {
 
         public static final int notification_action = 0x7f09001d;
@@ -34,9 +35,9 @@ public final class a_2
 
     /**
      * Adds cancel_button_image_alpha. status_bar_notification_info_maxnum must equal
-     * android.support.a.a_2.e's value.
+     * android.support.compat.R.integer's value.
      */
-    public static final class c
+    public static final class integer
     {
 
         public static final int cancel_button_image_alpha = 0x7f080002;
@@ -45,10 +46,10 @@ public final class a_2
     }
 
     /**
-     * Superset of android.support.a.a_2.d; every shared name keeps the same number. Entries ascend
-     * by value.
+     * Superset of android.support.compat.R.id; every shared name keeps the same number. Entries
+     * ascend by value.
      */
-    public static final class b_2
+    public static final class id
     {
 
         public static final int action0 = 0x7f070006;
@@ -85,10 +86,10 @@ public final class a_2
     }
 
     /**
-     * Superset of android.support.a.a_2.a_3, adding the media and dark-theme colours. Shared
+     * Superset of android.support.compat.R.color, adding the media and dark-theme colours. Shared
      * colours keep their values.
      */
-    public static final class a_3
+    public static final class color
     {
 
         public static final int notification_action_color_filter = 0x7f040048;
