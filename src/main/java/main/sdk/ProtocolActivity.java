@@ -21,7 +21,7 @@ public class ProtocolActivity extends Activity {
         this.requestWindowFeature(Window.FEATURE_NO_TITLE); // hide title bar.
         this.setContentView(R.layout.activity_protocol);
 
-        webView = (WebView)this.findViewById(R.id.web_protocol_view);
+        webView = this.findViewById(R.id.web_protocol_view);
 
         // Needs an extras bundle; with no extras, getExtras() returns null and getString throws
         // NullPointerException.

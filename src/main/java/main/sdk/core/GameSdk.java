@@ -144,7 +144,7 @@ public class GameSdk {
             public void run() {
                 // The banner goes into the content frame as an overlay on top of the game view,
                 // not below it.
-                bannerContainer = (FrameLayout) activity.getWindow().getDecorView().findViewById(android.R.id.content);
+                bannerContainer = activity.getWindow().getDecorView().findViewById(android.R.id.content);
 
                 // 通过builder构建BannerAdParams
                 BannerAdParams.Builder builder = new BannerAdParams.Builder("YOUR_BANNER_POS_ID");
