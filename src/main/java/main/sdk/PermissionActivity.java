@@ -45,7 +45,7 @@ public class PermissionActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Runtime permission requests exist only from API 23. Below that, permissions are granted
         // at install, so the game starts straight away.
-        if(Build.VERSION.SDK_INT >= 23) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkPermissions();
         } else {
             startGame();
@@ -115,7 +115,7 @@ public class PermissionActivity extends Activity {
         super.onRestart();
         // Runs when the user comes back to this screen, for example from system settings, and
         // repeats the check made in onCreate.
-        if(Build.VERSION.SDK_INT >= 23) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             checkPermissions();
         } else {
             startGame();
